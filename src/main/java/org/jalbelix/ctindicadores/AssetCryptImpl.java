@@ -2,6 +2,7 @@ package org.jalbelix.ctindicadores;
 
 import android.os.Debug;
 import java.lang.reflect.Method;
+import java.nio.CharBuffer;
 import java.nio.charset.Charset;
 import java.util.Collections;
 import java.util.HashMap;
@@ -25,6 +26,14 @@ public class AssetCryptImpl implements KrollAssetHelper.AssetCrypt {
             .encode(initAssetsBytes()).array();
 
     private static final Map<String, Range> assets = initAssets();
+
+    /**
+     * The packed asset data is not part of this source: a blank buffer, as long as the end of the
+     * table's last range, stands in for it.
+     */
+    private static CharBuffer initAssetsBytes() {
+        return CharBuffer.allocate(687664);
+    }
 
     static private class Range {
         int offset;
