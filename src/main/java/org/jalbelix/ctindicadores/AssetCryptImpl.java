@@ -131,9 +131,9 @@ public class AssetCryptImpl implements KrollAssetHelper.AssetCrypt {
         try {
             // TiVerify is looked up by name, so this class carries no compile-time link to it.
             Class<?> clazz = Class.forName("org.appcelerator.titanium.TiVerify");
-            Method method = clazz.getMethod("filterDataInRange", new Class[] {data.getClass(), int.class, int.class});
+            Method method = clazz.getMethod("filterDataInRange", data.getClass(), int.class, int.class);
             // The method is invoked as static, so the receiver argument is ignored.
-            result = (byte[]) method.invoke(clazz, new Object[] {data, Integer.valueOf(offset), Integer.valueOf(length)});
+            result = (byte[]) method.invoke(clazz, data, offset, length);
         } catch (Exception e) {
             Log.e("AssetCryptImpl", "Unable to load asset data.", e);
             result = new byte[0];
